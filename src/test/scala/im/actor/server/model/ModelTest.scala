@@ -1,6 +1,6 @@
 package im.actor.server.model
 
-import com.google.protobuf.{ ByteString, CodedOutputStream }
+import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
