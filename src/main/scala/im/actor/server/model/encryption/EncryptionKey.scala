@@ -6,9 +6,7 @@ import com.trueaccord.scalapb.GeneratedMessage
 import com.trueaccord.scalapb.GeneratedMessageCompanion
 import com.trueaccord.scalapb.GeneratedEnumCompanion
 import com.trueaccord.scalapb.Message
-import scala.collection.JavaConversions._
 import com.trueaccord.lenses.Updatable
-import scala.language.higherKinds
 
 @SerialVersionUID(0L)
 final case class EncryptionKey(
