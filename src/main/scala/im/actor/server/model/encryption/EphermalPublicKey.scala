@@ -37,8 +37,7 @@ final case class EphermalPublicKey(
         // costs 1 + 2 + 200 = 203 bytes.
         __size += 1 + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(__value.serializedSize) + __value.serializedSize
       };
-      signatures.foreach(__item => {
-        val __value = __item
+      signatures.foreach(__value => {
         __size += 1 + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(__value.serializedSize) + __value.serializedSize
       })
       __size
@@ -74,10 +73,9 @@ final case class EphermalPublicKey(
         __v.writeTo(output)
       };
       signatures.foreach { __v =>
-        val __m = __v
         output.writeTag(4, 2)
-        output.writeUInt32NoTag(__m.serializedSize)
-        __m.writeTo(output)
+        output.writeUInt32NoTag(__v.serializedSize)
+        __v.writeTo(output)
       };
     }
     def mergeFrom(__input: com.google.protobuf.CodedInputStream): im.actor.server.model.encryption.EphermalPublicKey = {
