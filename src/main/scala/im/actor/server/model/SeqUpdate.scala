@@ -100,8 +100,8 @@ final case class SeqUpdate(
         case 24 =>
           __timestamp = _input__.readInt64()
         case 34 =>
-          // A repeated field 4 merges into the value read so far rather than replacing it; scalar
-          // fields simply take the last value seen.
+          // A second occurrence of field 4 merges into the value read so far rather than replacing
+          // it; scalar fields simply take the last value seen.
           __mapping = Some(_root_.com.trueaccord.scalapb.LiteParser.readMessage(_input__, __mapping.getOrElse(im.actor.server.model.UpdateMapping.defaultInstance)))
         case 42 =>
           __reduceKey = Some(SeqUpdate._typemapper_reduceKey.toCustom(_root_.com.trueaccord.scalapb.LiteParser.readMessage(_input__, __reduceKey.map(SeqUpdate._typemapper_reduceKey.toBase(_)).getOrElse(com.google.protobuf.wrappers.StringValue.defaultInstance))))
