@@ -97,7 +97,8 @@ final case class EphermalPublicKey(
           case 16 =>
             __keyGroupId = __input.readInt32()
           case 26 =>
-            // A repeated key field merges into the key already held instead of overwriting it.
+            // A second occurrence of the key field merges into the key already held instead of
+            // overwriting it.
             __key = Some(com.trueaccord.scalapb.LiteParser.readMessage(__input, __key.getOrElse(im.actor.server.model.encryption.EncryptionKey.defaultInstance)))
           case 34 =>
             __signatures += com.trueaccord.scalapb.LiteParser.readMessage(__input, im.actor.server.model.encryption.EncryptionKeySignature.defaultInstance)
