@@ -15,25 +15,17 @@ class ModelTest {
     out.toByteArray
   }
 
-  @Test def httpApiTokenRoundTrips(): Unit = {
-    val token = HttpApiToken(token = "tok-1", isAdmin = true)
+  @Test def httpApiTokenRoundTrips(): Unit =
     assertEquals(token, roundTrip(token))
-  }
 
-  @Test def messageReactionRoundTripsPacked(): Unit = {
-    val reaction = MessageReaction(userIds = Seq(1, 300, -5), code = "+1")
+  @Test def messageReactionRoundTripsPacked(): Unit =
     assertEquals(reaction, roundTrip(reaction))
-  }
 
-  @Test def outPeerRoundTripsWithItsType(): Unit = {
-    val peer = OutPeer(`type` = PeerType.Private, id = 42, accessHash = -99L)
+  @Test def outPeerRoundTripsWithItsType(): Unit =
     assertEquals(peer, roundTrip(peer))
-  }
 
-  @Test def seqUpdateRoundTripsWithReduceKeyAndMapping(): Unit = {
-    val update = SeqUpdate(userId = 1, commonSeq = 2, timestamp = 3L, reduceKey = Some("chat-42"), mapping = Some(mapping))
+  @Test def seqUpdateRoundTripsWithReduceKeyAndMapping(): Unit =
     assertEquals(update, roundTrip(update))
-  }
 
   @Test def messageReactionParsesUnpackedIds(): Unit = {
     val unpacked = encoded { out => out.writeInt32(3, 1); out.writeInt32(3, 300); out.writeString(4, "+1") }
@@ -47,7 +39,6 @@ class ModelTest {
   }
 
   @Test def unknownFieldIsSkipped(): Unit = {
-    val peer = OutPeer(`type` = PeerType.Group, id = 42)
     val unknown = encoded { out => out.writeString(9, "later"); out.writeFixed64(10, 1L) }
     assertEquals(peer, OutPeer.parseFrom(peer.toByteArray ++ unknown))
   }

@@ -11,10 +11,8 @@ class EncryptionTest {
   @Test def keySignatureRoundTrips(): Unit =
     assertEquals(signature, roundTrip(signature))
 
-  @Test def ephermalPublicKeyRoundTripsWithKeyAndSignatures(): Unit = {
-    val ephermal = EphermalPublicKey(userId = 1, keyGroupId = 2, key = Some(key), signatures = Seq(signature, signature.withKeyId(8L)))
+  @Test def ephermalPublicKeyRoundTripsWithKeyAndSignatures(): Unit =
     assertEquals(ephermal, roundTrip(ephermal))
-  }
 
   @Test def mergeFromMergesKeyAndAppendsSignatures(): Unit = {
     val first = EphermalPublicKey(key = Some(EncryptionKey(id = 1L)), signatures = Seq(signature)).toByteArray

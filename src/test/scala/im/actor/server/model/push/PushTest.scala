@@ -2,11 +2,9 @@ package im.actor.server.model.push
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import im.actor.server.model.Samples.roundTrip
+import im.actor.server.model.Samples.{ credentials, roundTrip }
 
 class PushTest {
-  @Test def googlePushCredentialsRoundTrip(): Unit = {
-    val credentials = GooglePushCredentials(authId = 11L, projectId = 12L, regId = "reg-13")
+  @Test def googlePushCredentialsRoundTrip(): Unit =
     assertEquals(credentials, roundTrip(credentials))
-  }
 }
